@@ -39,7 +39,7 @@ public class GameCircleX {
 
             @Override
             public void onServiceReady(AmazonGamesClient amazonGamesClient) {
-                // This is the only place agsClient is set; until the service reports ready,
+                // This is the only place agsClient gets a client; until the service reports ready,
                 // showLeaderBoard and submitScore do nothing.
                 agsClient = amazonGamesClient;
             }
@@ -60,6 +60,7 @@ public class GameCircleX {
         // Release only after onServiceReady has handed over a client.
         if (agsClient != null) {
             AmazonGamesClient.release();
+            agsClient = null;
         }
     }
 
@@ -75,7 +76,7 @@ public class GameCircleX {
         if (agsClient != null) {
             Log.d("agsClient", "notNull");
             LeaderboardsClient lbClient = agsClient.getLeaderboardsClient();
-            lbClient.showLeaderboardsOverlay();
+            lbClient.showLeaderboardOverlay(LB_ID);
         }
     }
 
@@ -89,7 +90,9 @@ public class GameCircleX {
             handle.setCallback(new AGResponseCallback<SubmitScoreResponse>() {
                 @Override
                 public void onComplete(SubmitScoreResponse result) {
-                    result.isError();
+                    if (result.isError()) {
+                        Log.e(TAG, "Score not submitted to " + LB_ID);
+                    }
                 }
             });
 

@@ -41,7 +41,7 @@ public class GameJobsTest {
         GameCircleX.showLeaderBoard("level1");
         game.start().resume();
         assertTrue(amazonLeaderboards().bestScores.isEmpty());
-        assertEquals(0, amazonLeaderboards().overlaysShown);
+        assertNull(amazonLeaderboards().boardShown);
     }
 
     @Test
@@ -56,10 +56,10 @@ public class GameJobsTest {
     }
 
     @Test
-    public void gameCircleShowLeaderBoardShowsTheOverlay() {
+    public void gameCircleShowLeaderBoardShowsTheBoard() {
         startGame();
         GameCircleX.showLeaderBoard("level1");
-        assertEquals(1, amazonLeaderboards().overlaysShown);
+        assertEquals("level1", amazonLeaderboards().boardShown);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Amazon GameCircle's SDK: keeps each leaderboard's best score and counts the overlays shown.
+// Stand-in for Amazon GameCircle's SDK: keeps each leaderboard's best score and the board last shown.
 package com.amazon.ags.api.leaderboards;
 
 import com.amazon.ags.api.AGResponseHandle;
@@ -8,10 +8,10 @@ import java.util.Map;
 
 public class LeaderboardsClient {
     public final Map<String, Long> bestScores = new HashMap<>();
-    public int overlaysShown;
+    public String boardShown;
 
-    public void showLeaderboardsOverlay() {
-        overlaysShown++;
+    public void showLeaderboardOverlay(String leaderboardId) {
+        boardShown = leaderboardId;
     }
 
     public AGResponseHandle<SubmitScoreResponse> submitScore(String leaderboardId, long score) {
