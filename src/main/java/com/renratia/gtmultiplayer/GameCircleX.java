@@ -27,7 +27,7 @@ public class GameCircleX {
      * AmazonGamesClient.initialize.
      */
     public static void initGameCircleX(Activity activity) {
-        Log.v("GameCircleX", "GameCircleX  -- INIT");
+        Log.v(TAG, "GameCircleX  -- INIT");
         activityReference = activity;
 
 
