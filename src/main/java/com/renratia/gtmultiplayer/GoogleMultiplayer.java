@@ -27,7 +27,7 @@ public class GoogleMultiplayer{
      * GTMultiplayer.gamesHelper assigned here.
      */
     public static void initGoogleMultiplayer(Activity activity) {
-        Log.v(TAG, "GoogleMultiplayer" + "  -- INIT");
+        Log.v(TAG, "GoogleMultiplayer  -- INIT");
         GTMultiplayer.gamesHelper = new GameHelper(activity, GameHelper.CLIENT_GAMES);
         GTMultiplayer.gamesHelper.enableDebugLog(false);
         GameHelper.GameHelperListener listener = new GameHelper.GameHelperListener() {
